@@ -1,0 +1,6 @@
+// Stand-in de Minecraft: GameMode.
+package net.minecraft;
+
+public enum class_1934 {
+    field_9215, field_9219
+}
