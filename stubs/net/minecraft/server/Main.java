@@ -69,12 +69,14 @@ public class Main {
                     System.out.println(w[1] + " usa el objeto: " + result + ", quedan " + stack.count);
                 }
                 case "kill" -> {
-                    player(w[1]).method_6033(0);
-                    ServerLivingEntityEvents.AFTER_DEATH.invoker().afterDeath(player(w[1]), new class_1282());
+                    class_3222 p = player(w[1]);
+                    p.method_6033(0);
+                    ServerLivingEntityEvents.AFTER_DEATH.invoker().afterDeath(p, new class_1282());
                 }
                 case "respawn" -> {
-                    player(w[1]).method_6033(20);
-                    ServerPlayerEvents.AFTER_RESPAWN.invoker().afterRespawn(player(w[1]), player(w[1]), false);
+                    class_3222 p = player(w[1]);
+                    p.method_6033(20);
+                    ServerPlayerEvents.AFTER_RESPAWN.invoker().afterRespawn(p, p, false);
                 }
                 case "status" -> {
                     class_3222 p = player(w[1]);
