@@ -51,9 +51,9 @@ public class EclipseRelicarioTest {
 
     @Test
     public void teamPlayerWhoDiesIsListedAndStaysSpectator() {
-        assertHas(run("join Ana a", "join Beto a", "join Libre", "Ana /relicario", "kill Beto", "respawn Beto",
+        assertHas(run("join Ana a", "join Beto a", "join Libre", "Ana /relicario", "kill Beto", "respawn Beto", "Beto /relicario 1",
                 "kill Libre", "respawn Libre", "status Beto", "status Libre", "Ana /relicario"),
-                "(nadie por ahora)\n[Ana] ✦ Revividas disponibles para tu equipo: 2/2", "Beto: modo field_9219",
+                "(nadie por ahora)\n[Ana] ✦ Revividas disponibles para tu equipo: 2/2", "[Beto] ⚠ Estás caído", "Beto: modo field_9219",
                 "Libre: modo field_9215", "[Ana]  1) Beto\n[Ana] ✦");
     }
 

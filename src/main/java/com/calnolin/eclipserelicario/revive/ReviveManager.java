@@ -97,6 +97,11 @@ public class ReviveManager {
             return false;
         }
 
+        if (isDead(teamId, reviver.method_5667())) {
+            reviver.method_43496(class_2561.method_43470("⚠ Estás caído: no puedes revivir."));
+            return false;
+        }
+
         if (getRemainingRevives(teamId) <= 0) {
             reviver.method_43496(class_2561.method_43470("⚠ Tu equipo ya usó sus " + MAX_REVIVES_PER_TEAM + " revividas."));
             return false;
